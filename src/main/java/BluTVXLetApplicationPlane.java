@@ -188,6 +188,8 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         for (int i = 0; i < MAXNUMBEROFWIDGETS; i++) {
             this.bxletListOfWidgets[i] = null;
         }
+        this.indexOfWidgets = 0;
+        this.currentIndexOfWidgets = 0;
     }
 
     //  insert a bxlet widget to the list 
@@ -631,7 +633,7 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         int applicationHeight = this.bxletHeight;
         int skipShow = 0;
         //  rearrange the plane
-        while (skipShow < applicationHeight) {
+        while (skipShow <= applicationHeight) {
             freezingOnScreen = dimensionScreenSize.height - skipShow;
             this.setBounds((dimensionScreenSize.width - this.bxletWidth) / 2, freezingOnScreen, this.bxletWidth, this.bxletHeight);
             skipShow++;
@@ -655,10 +657,10 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         applicationHeight = this.bxletHeight;
         // The slide starts from the stored Y, so showFreezing or the constructor must have set it.
         // Each step lowers the plane one pixel, with skipHideBy empty iterations between steps.
-        // From y 601, a 480-pixel plane ends at 1080.
+        // From y 600, a 480-pixel plane ends at 1080.
         freezingOnScreen = this.bxletLocationY;
         Dimension dimensionScreenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        while (skipHide < applicationHeight) {
+        while (skipHide <= applicationHeight) {
             this.setBounds((dimensionScreenSize.width - this.bxletWidth) / 2, freezingOnScreen + skipHide, this.bxletWidth, this.bxletHeight);
             skipHide++;
             for (int k = 0; k < skipHideBy; k++) {

@@ -1,0 +1,20 @@
+import java.awt.Color;
+import java.awt.Graphics;
+
+import javax.swing.JPanel;
+
+// A toolbar's panel; it draws its own focus colour, as the plane gives it an empty border.
+class BluTVToolbar extends JPanel {
+    private Color bxletBorderColor;
+
+    //  keep the focus colour and draw it
+    void setBorderColor(Color color) {
+        bxletBorderColor = color;
+        repaint();
+    }
+
+    protected void paintBorder(Graphics g) {
+        super.paintBorder(g);
+        BluTVPersonalizedButton.paintBorderColor(this, g, bxletBorderColor);
+    }
+}
