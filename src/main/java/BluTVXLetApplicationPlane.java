@@ -211,10 +211,10 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         if (index != -1) {
             // Later entries shift one slot left to keep the live entries contiguous from index 0.
             // The navigation methods depend on this layout.
-            for (int i = index; i < this.indexOfWidgets; i++) {
+            for (int i = index; i < this.indexOfWidgets - 1; i++) {
                 this.bxletListOfWidgets[i] = this.bxletListOfWidgets[i + 1];
             }
-            this.bxletListOfWidgets[this.indexOfWidgets] = null;
+            this.bxletListOfWidgets[this.indexOfWidgets - 1] = null;
             this.indexOfWidgets--;
         }
     }
@@ -240,7 +240,8 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
 
     //  get the current bxlet widget from the list 
     Component getCurrentWidgetFromList() {
-        if (this.bxletListOfWidgets[this.currentIndexOfWidgets] != null) {
+        // With the cursor at -1, after focus went to a widget kept off the list, it returns null.
+        if (this.currentIndexOfWidgets >= 0 && this.bxletListOfWidgets[this.currentIndexOfWidgets] != null) {
             return this.bxletListOfWidgets[this.currentIndexOfWidgets];
         } else {
             return null;
@@ -254,7 +255,7 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         // On an empty list it returns null.
         this.currentIndexOfWidgets++;
         try {
-            if (bxletListOfWidgets[this.currentIndexOfWidgets] != null) {
+            if (this.currentIndexOfWidgets < bxletListOfWidgets.length && bxletListOfWidgets[this.currentIndexOfWidgets] != null) {
                 return this.bxletListOfWidgets[this.currentIndexOfWidgets];
             }
         } catch (NullPointerException erro) {
@@ -267,11 +268,11 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
     //  get the previous bxlet widget from list 
     Component getPreviousWidgetFromList() {
         // This moves back one slot and wraps from index 0 to the last live entry. With three
-        // widgets and the cursor at 0, the cursor becomes 2.
+        // widgets and the cursor at 0, the cursor becomes 2. On an empty list it returns null.
         if (this.currentIndexOfWidgets > 0) {
             this.currentIndexOfWidgets--;
         } else {
-            this.currentIndexOfWidgets = this.indexOfWidgets - 1;
+            this.currentIndexOfWidgets = Math.max(this.indexOfWidgets - 1, 0);
         }
         try {
             if (bxletListOfWidgets[this.currentIndexOfWidgets] != null) {

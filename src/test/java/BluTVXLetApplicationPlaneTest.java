@@ -108,6 +108,7 @@ class BluTVXLetApplicationPlaneTest {
     @Test
     void navigationWrapsBothWaysSkipsOffListWidgetsAndRemovalClosesTheGap() {
         BluTVXLetApplicationPlane plane = newPlane(1, 1);
+        assertNull(plane.getPreviousWidgetFromList());
         Component first = new BluTVButton(), second = new BluTVTextBox(), third = new BluTVList();
         plane.addWidget(first, true);
         plane.addWidget(new BluTVLabel(), false);
@@ -143,6 +144,9 @@ class BluTVXLetApplicationPlaneTest {
             widgets[i].setBounds(10, 10 + 60 * i, 200, 50);
             plane.addWidget(widgets[i], true);
         }
+        BluTVLabel offList = new BluTVLabel();
+        offList.setBounds(300, 10, 200, 50);
+        plane.addWidget(offList, false);
         plane.setApplicationPlaneVisible(true);
         // round the list and back to the first: the focused widget is cued in green, the one before in red
         for (int i = 0; i <= widgets.length; i++) {
@@ -156,6 +160,10 @@ class BluTVXLetApplicationPlaneTest {
         assertEquals(0, table.getSelectedRow());
         assertEquals(0, table.getSelectedColumn());
         assertEquals("first", viewer.getSelectedText());
+        // focus on a widget kept off the list leaves no list widget current
+        plane.setFocusToWidget(offList);
+        waitFor("no current widget off the list", () -> offList.isFocusOwner() && plane.getCurrentWidgetFromList() == null
+                && !plane.isWidgetFocusOwner(widgets[0]));
     }
 
     @Test
