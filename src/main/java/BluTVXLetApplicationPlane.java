@@ -119,11 +119,7 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
         // Only red, green and blue are copied from the background color. Its alpha is replaced by
         // the opacity, which must lie in 0..255 or the Color constructor throws
         // IllegalArgumentException.
-        int[] rgba = new int[3];
-        rgba[0] = bxletColorBackground.getRed();
-        rgba[1] = bxletColorBackground.getGreen();
-        rgba[2] = bxletColorBackground.getBlue();
-        this.bxletApplicationContainer.setBackground(new Color(rgba[0], rgba[1], rgba[2], bxletOpacity));
+        this.bxletApplicationContainer.setBackground(new Color(bxletColorBackground.getRed(), bxletColorBackground.getGreen(), bxletColorBackground.getBlue(), bxletOpacity));
         this.bxletBackgroundImage.add(bxletTitle);
         this.bxletBackgroundImage.add(bxletApplicationContainer);
         this.getContentPane().add(this.bxletBackgroundImage);
@@ -206,8 +202,7 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
 
     //  remove a bxlet widget from the list 
     void removeWidgetFromList(Component object) {
-        int index = -1;
-        index = this.getIndexOfWidgetFromList(object);
+        int index = this.getIndexOfWidgetFromList(object);
         if (index != -1) {
             // Later entries shift one slot left to keep the live entries contiguous from index 0.
             // The navigation methods depend on this layout.
@@ -652,14 +647,12 @@ class BluTVXLetApplicationPlane extends JFrame implements FocusListener {
 
     // hide the screen freezing effect on the bxlet application
     public void hideFreezing(int skipHideBy) {
-        int applicationHeight = 0;
-        int freezingOnScreen = 0;
+        int applicationHeight = this.bxletHeight;
         int skipHide = 0;
-        applicationHeight = this.bxletHeight;
         // The slide starts from the stored Y, so showFreezing or the constructor must have set it.
         // Each step lowers the plane one pixel, with skipHideBy empty iterations between steps.
         // From y 600, a 480-pixel plane ends at 1080.
-        freezingOnScreen = this.bxletLocationY;
+        int freezingOnScreen = this.bxletLocationY;
         Dimension dimensionScreenSize = Toolkit.getDefaultToolkit().getScreenSize();
         while (skipHide <= applicationHeight) {
             this.setBounds((dimensionScreenSize.width - this.bxletWidth) / 2, freezingOnScreen + skipHide, this.bxletWidth, this.bxletHeight);
